@@ -242,8 +242,7 @@ public class Levels extends SceneManager {
 		ekran_hiz = 5; // ekranın hızı
 		ceyda_hiz = 10; // ceyda hiz
 		ceyda_time = 10; // ceyda coin zamanı
-		// The shark starts at 8 seconds here, not the field's starting 7.
-		shark_hiz = 8; // shark hiz
+		shark_hiz = 7; // shark hiz
 		shark_time = 10; // shark zamanı
 		shark_say = 1; // shark sayısı
 

@@ -45,8 +45,7 @@ public class ceyda extends Levels {
             dx = dx + 30;
         }
         dy = dy + 30;
-        // The vertical stroke starts at x 3, not 0, which shifts it slightly off the top row.
-        dx = 3;
+        dx = 0;
         for (int sayac = 0; sayac < 4; sayac++) {
             addcoin(dx, dy, a);
             dy = dy + 30;

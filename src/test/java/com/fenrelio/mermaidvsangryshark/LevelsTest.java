@@ -1,0 +1,134 @@
+package com.fenrelio.mermaidvsangryshark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import android.view.MotionEvent;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.scene.background.ParallaxBackground;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
+import org.junit.Test;
+
+public class LevelsTest extends GameTest {
+
+	/** Starts a game whose random choices repeat with the seed. */
+	void play(long seed) {
+		Levels.rand = new Random(seed);
+		start();
+		tap(text(scene(), "PLAY"));
+		assertSame(Levels.gameScene, scene());
+	}
+
+	static Entity gizli() {
+		return Levels.gameScene.getChildByIndex(1);
+	}
+
+	static List<AnimatedSprite> sharks() {
+		List<AnimatedSprite> sharks = new ArrayList<AnimatedSprite>();
+		for (int i = 0; i < Levels.gameScene.getChildCount(); i++)
+			if (Levels.gameScene.getChildByIndex(i) instanceof AnimatedSprite)
+				sharks.add((AnimatedSprite) Levels.gameScene.getChildByIndex(i));
+		return sharks;
+	}
+
+	/** The rock walls: holders of three 450-wide rocks. */
+	static List<Sprite> walls() {
+		List<Sprite> walls = new ArrayList<Sprite>();
+		for (int i = 0; i < Levels.gameScene.getChildCount(); i++) {
+			Entity child = Levels.gameScene.getChildByIndex(i);
+			if (child.getChildCount() == 3 && ((Sprite) child.getChildByIndex(0)).getWidth() == 450)
+				walls.add((Sprite) child);
+		}
+		return walls;
+	}
+
+	static float parallaxValue() throws ReflectiveOperationException {
+		Field value = ParallaxBackground.class.getDeclaredField("mParallaxValue");
+		value.setAccessible(true);
+		return value.getFloat(Levels.autoParallaxBackground);
+	}
+
+	static float parallaxPerSecond() throws ReflectiveOperationException {
+		float before = parallaxValue();
+		advance(1);
+		return parallaxValue() - before;
+	}
+
+	/** Keeps the mermaid's hit box out of every hazard's and pick-up's way. */
+	static void outOfReach() {
+		Levels.dalgic_iskelet.setX(-5000);
+	}
+
+	/** How many entities under root are hidden: the coins and stars taken. */
+	static int hidden(Entity root) {
+		int count = root.isVisible() ? 0 : 1;
+		for (int i = 0; i < root.getChildCount(); i++)
+			count += hidden(root.getChildByIndex(i));
+		return count;
+	}
+
+	static void advanceUntilScored() {
+		for (int i = 0; i < 300 && Levels.score == 0; i++)
+			advance(0.1);
+	}
+
+	@Test
+	public void playShowsScoreAnimatedMermaidTwoSharksAndScrollingSea() throws Exception {
+		play(23);
+		assertEquals("Score : 0", Levels.Score_Text.getText().toString());
+		AnimatedSprite dalgic = (AnimatedSprite) gizli().getChildByIndex(0);
+		List<AnimatedSprite> sharks = sharks();
+		assertEquals(2, sharks.size());
+
+		advance(0.1);
+		int tile = dalgic.getCurrentTileIndex();
+		float x0 = sharks.get(0).getX(), x1 = sharks.get(1).getX();
+		assertEquals(5, parallaxPerSecond(), 0.1);
+		assertNotEquals(tile, dalgic.getCurrentTileIndex());
+		assertTrue(sharks.get(0).getX() < x0 && sharks.get(1).getX() < x1);
+		assertEquals(0, adsShown());
+	}
+
+	@Test
+	public void dragMovesTheMermaidInsideItsBand() {
+		play(23);
+		touch(MotionEvent.ACTION_DOWN, 400, 200);
+		touch(MotionEvent.ACTION_MOVE, 400, 300);
+		assertEquals(-150, gizli().getY(), 0);
+		assertEquals(250, Levels.dalgic_iskelet.convertLocalToSceneCoordinates(0, 0)[1] - 16, 0);
+
+		touch(MotionEvent.ACTION_MOVE, 400, 20);
+		assertEquals(-150, gizli().getY(), 0);
+		touch(MotionEvent.ACTION_MOVE, 400, 440);
+		assertEquals(-150, gizli().getY(), 0);
+		touch(MotionEvent.ACTION_MOVE, 400, 40);
+		assertEquals(-410, gizli().getY(), 0);
+		touch(MotionEvent.ACTION_UP, 400, 40);
+	}
+
+	@Test
+	public void coinTakenScoresTenShowsPlusTenAndPlaysItsSoundWhenSoundIsOn() {
+		play(23);
+		advanceUntilScored();
+		assertEquals("Score : 10", Levels.Score_Text.getText().toString());
+		text(Levels.gameScene, "+10");
+		assertEquals(1, hidden(Levels.gameScene));
+		assertEquals(1, Levels.eatSound.getPlayCount());
+
+		save("ses", 0);
+		play(23);
+		advanceUntilScored();
+		assertEquals(10, Levels.score);
+		assertEquals(0, Levels.eatSound.getPlayCount());
+	}
+}
