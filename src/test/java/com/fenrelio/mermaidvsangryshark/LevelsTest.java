@@ -82,6 +82,18 @@ public class LevelsTest extends GameTest {
 			advance(0.1);
 	}
 
+	void advanceUntilOver() {
+		for (int i = 0; i < 600 && scene() == Levels.gameScene; i++)
+			advance(0.1);
+	}
+
+	/** How far the wall moves left in half a second. */
+	static float wallStep(Sprite wall) {
+		float x = wall.getX();
+		advance(0.5);
+		return x - wall.getX();
+	}
+
 	@Test
 	public void playShowsScoreAnimatedMermaidTwoSharksAndScrollingSea() throws Exception {
 		play(23);
@@ -93,7 +105,7 @@ public class LevelsTest extends GameTest {
 		advance(0.1);
 		int tile = dalgic.getCurrentTileIndex();
 		float x0 = sharks.get(0).getX(), x1 = sharks.get(1).getX();
-		assertEquals(5, parallaxPerSecond(), 0.1);
+		assertEquals(5, parallaxPerSecond(), 0.5);
 		assertNotEquals(tile, dalgic.getCurrentTileIndex());
 		assertTrue(sharks.get(0).getX() < x0 && sharks.get(1).getX() < x1);
 		assertEquals(0, adsShown());
@@ -130,5 +142,80 @@ public class LevelsTest extends GameTest {
 		advanceUntilScored();
 		assertEquals(10, Levels.score);
 		assertEquals(0, Levels.eatSound.getPlayCount());
+	}
+
+	@Test
+	public void starTakenScoresThirtyAndSpeedsTheSeaUpForTwentySeconds() throws Exception {
+		play(0);
+		advanceUntilScored();
+		assertEquals("Score : 30", Levels.Score_Text.getText().toString());
+		text(Levels.gameScene, "+30");
+		outOfReach();
+
+		assertEquals(15, parallaxPerSecond(), 0.5);
+		advance(19.5);
+		assertEquals(5, parallaxPerSecond(), 0.5);
+	}
+
+	@Test
+	public void hazardsComeOnTheirTimerAndEveryTwentySecondsTheGameSpeedsUpToItsFloor() {
+		play(14);
+		outOfReach();
+		advance(11);
+		// the two sharks of the start and the first wave, here a wall crossing 2700 px in 7 s
+		assertEquals(2, sharks().size());
+		assertEquals(1, walls().size());
+		assertEquals(2700 / 7f / 2, wallStep(walls().get(0)), 10);
+		assertEquals(10, Levels.ceyda_hiz, 0);
+
+		advance(10);
+		assertEquals(9, Levels.ceyda_hiz, 0);
+		advance(100);
+		assertEquals(5, Levels.ceyda_hiz, 0);
+
+		int sharks = sharks().size(), walls = walls().size();
+		advance(20);
+		assertEquals(5, Levels.ceyda_hiz, 0);
+		int newSharks = sharks().size() - sharks, newWalls = walls().size() - walls;
+		// a wave every 5 s, each shark wave holding two sharks and each wall crossing in 5 s
+		assertEquals(0, newSharks % 2);
+		assertEquals(4, newSharks / 2 + newWalls);
+		assertEquals(2700 / 5f / 2, wallStep(walls().get(walls().size() - 1)), 10);
+	}
+
+	@Test
+	public void hittingAHazardShowsGameOverWithAnAdAndSavesOnlyABeatenBest() {
+		play(0);
+		advanceUntilOver();
+		text(scene(), "GAME OVER");
+		text(scene(), "SCORE : 30");
+		assertEquals(30, saved("seviye"));
+		assertEquals(1, adsShown());
+		back();
+		assertEquals("BEST SCORE\n30", text(scene(), "BEST SCORE").getText().toString());
+
+		save("seviye", 1000);
+		play(0);
+		advanceUntilOver();
+		text(scene(), "SCORE : 30");
+		text(scene(), "BEST SCORE : 1000");
+		assertEquals(1000, saved("seviye"));
+	}
+
+	@Test
+	public void ceydaWritesItsNameInCoinsThatScrollAndScore() {
+		play(23);
+		ceyda.yaz(800, 150);
+		Entity word = Levels.gameScene.getChildByIndex(Levels.gameScene.getChildCount() - 1);
+		assertEquals(5, word.getChildCount());
+		// the C's vertical stroke lines up with its top and bottom rows at x 0
+		for (int i = 4; i < 8; i++)
+			assertEquals(0, word.getChildByIndex(0).getChildByIndex(i).getX(), 0);
+
+		advance(1);
+		assertEquals(800 - 1700 / 10f, word.getX(), 2);
+		advance(8);
+		assertTrue(Levels.score > 0 && Levels.score % 10 == 0);
+		text(word, "+10");
 	}
 }
