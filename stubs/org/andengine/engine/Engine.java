@@ -1,5 +1,6 @@
 // Stand-in for AndEngine's Engine: runs a frame about every 1/60 s on the main looper, updating
-// the current scene with the seconds elapsed, and hands the view's touches to that scene.
+// the current scene with the seconds elapsed after the runnables queued for the frame, and hands
+// the view's touches to that scene.
 package org.andengine.engine;
 
 import android.os.Handler;
@@ -7,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import java.util.ArrayList;
 
 import org.andengine.audio.music.MusicManager;
 import org.andengine.audio.sound.SoundManager;
@@ -27,6 +30,7 @@ public class Engine implements View.OnTouchListener {
 	private final SoundManager mSoundManager = new SoundManager();
 	private final MusicManager mMusicManager = new MusicManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
+	private final ArrayList<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private Scene mScene;
 	private boolean mRunning;
 	private long mLastTick;
@@ -37,6 +41,10 @@ public class Engine implements View.OnTouchListener {
 			final long now = SystemClock.uptimeMillis();
 			final float secondsElapsed = (now - mLastTick) / 1000f;
 			mLastTick = now;
+			for (int i = 0; i < mUpdateThreadRunnables.size(); i++) {
+				mUpdateThreadRunnables.get(i).run();
+			}
+			mUpdateThreadRunnables.clear();
 			if (mScene != null) {
 				mScene.onUpdate(secondsElapsed);
 			}
@@ -61,6 +69,11 @@ public class Engine implements View.OnTouchListener {
 	public void stop() {
 		mRunning = false;
 		mHandler.removeCallbacks(mFrame);
+	}
+
+	/** Runs the runnable at the start of the next frame, before any entity is updated. */
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		mUpdateThreadRunnables.add(pRunnable);
 	}
 
 	public Scene getScene() {

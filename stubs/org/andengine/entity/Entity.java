@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.modifier.IEntityModifier;
 
-public class Entity {
+public class Entity implements IEntity {
 	private float mX;
 	private float mY;
 	private float mAlpha = 1;
@@ -62,12 +62,21 @@ public class Entity {
 		mScale = pScale;
 	}
 
+	@Override
 	public int getChildCount() {
 		return mChildren.size();
 	}
 
+	@Override
 	public Entity getChildByIndex(final int pIndex) {
 		return mChildren.get(pIndex);
+	}
+
+	@Override
+	public boolean detachSelf() {
+		final Entity parent = mParent;
+		mParent = null;
+		return parent != null && parent.mChildren.remove(this);
 	}
 
 	public void attachChild(final Entity pEntity) {

@@ -7,7 +7,12 @@ public class MoveModifier extends DurationEntityModifier {
 	private final float mFromX, mToX, mFromY, mToY;
 
 	public MoveModifier(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY) {
-		super(pDuration);
+		this(pDuration, pFromX, pToX, pFromY, pToY, null);
+	}
+
+	public MoveModifier(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY,
+			final IEntityModifierListener pEntityModifierListener) {
+		super(pDuration, pEntityModifierListener);
 		mFromX = pFromX;
 		mToX = pToX;
 		mFromY = pFromY;

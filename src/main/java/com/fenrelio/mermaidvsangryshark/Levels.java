@@ -12,7 +12,9 @@ import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.ParallelEntityModifier;
 import org.andengine.entity.modifier.ScaleModifier;
@@ -35,6 +37,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.activity.BaseGameActivity;
 import org.andengine.util.debug.Debug;
+import org.andengine.util.modifier.IModifier;
 
 public class Levels extends SceneManager {
 
@@ -101,6 +104,36 @@ public class Levels extends SceneManager {
 	private static int yildiz_count = -1; // yıldız num
 	private static ArrayList<MoveModifier> mod_yildiz = new ArrayList<MoveModifier>(); // yıldız
 	// modifier dizisi
+
+	// Detaches a group, shark, wall or star whose move has ended (or a star taken) at the start of
+	// the next frame and drops its coins and star from the lists, so what has left the screen
+	// stops updating and checking collisions.
+	static final IEntityModifierListener isi_bitince_sil = new IEntityModifierListener() {
+		@Override
+		public void onModifierStarted(final IModifier<IEntity> pModifier, final IEntity pItem) {
+		}
+
+		@Override
+		public void onModifierFinished(final IModifier<IEntity> pModifier, final IEntity pItem) {
+			activity.getEngine().runOnUpdateThread(new Runnable() {
+				@Override
+				public void run() {
+					pItem.detachSelf();
+					coinleri_sil(pItem);
+					coin_count = coin.size() - 1;
+					yildiz.remove(pItem);
+					mod_yildiz.remove(pModifier);
+					yildiz_count = yildiz.size() - 1;
+				}
+			});
+		}
+	};
+
+	static void coinleri_sil(final IEntity pItem) {
+		coin.remove(pItem);
+		for (int i = 0; i < pItem.getChildCount(); i++)
+			coinleri_sil(pItem.getChildByIndex(i));
+	}
 
 	boolean up;
 	boolean down = false;
@@ -480,8 +513,8 @@ public class Levels extends SceneManager {
 					
 					kim.attachChild(yaz);
 					// After a hit the coin is hidden and pushed off to x = -500 so it stops
-					// colliding and can't score twice; it is never detached and stays in the coin
-					// list.
+					// colliding and can't score twice; it leaves the scene and the coin list with
+					// its group.
 					this.setVisible(false); 
 					this.setX(-500);
 					score += 10;
@@ -538,9 +571,9 @@ public class Levels extends SceneManager {
 			@Override
 			protected void onManagedUpdate(final float pSecondsElapsed) {
 				super.onManagedUpdate(pSecondsElapsed);
-				// Touching a shark's skeleton ends the game: the best score is raised if beaten
+				// Touching a shark's skeleton ends the game once: the best score is raised if beaten
 				// and saved, the level is deleted, then the game-over scene is built and shown.
-				if (dalgic_iskelet.collidesWith(this)) {
+				if (dalgic_iskelet.collidesWith(this) && getCurrtenScene() != AllScene.Game_Over) {
 
 					if (score > seviye)
 						seviye = score;
@@ -559,7 +592,7 @@ public class Levels extends SceneManager {
 
 		// Slides the shark from x to -900 at a fixed height y over shark_hiz seconds, so a smaller
 		// shark_hiz means a faster shark.
-		MoveModifier mod = new MoveModifier(shark_hiz, x, -900, y, y);
+		MoveModifier mod = new MoveModifier(shark_hiz, x, -900, y, y, isi_bitince_sil);
 		shark.registerEntityModifier(mod);
 		gameScene.attachChild(shark);
 
@@ -573,7 +606,7 @@ public class Levels extends SceneManager {
 
 		// Moves the whole group from x to -900 over ceyda_hiz seconds; the coins are children, so
 		// they move along with it.
-		MoveModifier mod = new MoveModifier(ceyda_hiz, x, -900, y, y);
+		MoveModifier mod = new MoveModifier(ceyda_hiz, x, -900, y, y, isi_bitince_sil);
 
 		float offsetX = 0, offsetY = 0;
 
@@ -682,6 +715,8 @@ public class Levels extends SceneManager {
 					// The modifier is looked up by this sprite's position in yildiz, so yildiz and
 					// mod_yildiz must always grow together with matching indices.
 					this.unregisterEntityModifier(mod_yildiz.get(yildiz.indexOf(this)));
+					// A taken star stops moving, so it is removed now and not at the end of its move.
+					isi_bitince_sil.onModifierFinished(mod_yildiz.get(yildiz.indexOf(this)), this);
 					this.setVisible(false);
 					this.setX(-500);
 					score += 30;
@@ -701,7 +736,7 @@ public class Levels extends SceneManager {
 			}
 		});
 
-		mod_yildiz.add(new MoveModifier(ceyda_hiz, x, -900, y, y));
+		mod_yildiz.add(new MoveModifier(ceyda_hiz, x, -900, y, y, isi_bitince_sil));
 
 		yildiz.get(yildiz_count).registerEntityModifier(mod_yildiz.get(yildiz_count));
 		gameScene.attachChild(yildiz.get(yildiz_count));
@@ -718,7 +753,7 @@ public class Levels extends SceneManager {
 
 		// Travels 2700 px, so its speed matches a shark's only when the shark's run is about the
 		// same length.
-		MoveModifier mod = new MoveModifier(shark_hiz, 900, -1800, 0, 0);
+		MoveModifier mod = new MoveModifier(shark_hiz, 900, -1800, 0, 0, isi_bitince_sil);
 
 		Sprite kaya1 = new Sprite(0, 223, kayaTextureRegion,
 				vertexBufferObjectManager);
@@ -765,7 +800,7 @@ public class Levels extends SceneManager {
 		Sprite piramit = new Sprite(x, y, coinTextureRegion2,
 				vertexBufferObjectManager);
 
-		MoveModifier mod = new MoveModifier(ceyda_hiz, x, -900, y, y);
+		MoveModifier mod = new MoveModifier(ceyda_hiz, x, -900, y, y, isi_bitince_sil);
 
 		float offsetX = 0, offsetY = 0;
 
@@ -823,8 +858,8 @@ public class Levels extends SceneManager {
 			@Override
 			protected void onManagedUpdate(final float pSecondsElapsed) {
 				super.onManagedUpdate(pSecondsElapsed);
-				// Touching any rock skeleton ends the game in the same way as a shark hit.
-				if (dalgic_iskelet.collidesWith(this)) {
+				// Touching any rock skeleton ends the game once, in the same way as a shark hit.
+				if (dalgic_iskelet.collidesWith(this) && getCurrtenScene() != AllScene.Game_Over) {
 
 					if (score > seviye)
 						seviye = score;

@@ -166,6 +166,8 @@ public class SceneManager {
 		
 		seviye=c.getInt(c.getColumnIndex("seviye"));
 		ses=c.getInt(c.getColumnIndex("ses"));
+		c.close();
+		db.close();
 		
 	}
 	public boolean veritabanina_kontrol(){
@@ -179,6 +181,8 @@ public class SceneManager {
 		c.moveToFirst();
 
 		int seviye_k=c.getInt(c.getColumnIndex("seviye"));
+		c.close();
+		db.close();
 
 		// True only when the in-memory level is higher than the stored one, so the saved value
 		// only ever goes up.

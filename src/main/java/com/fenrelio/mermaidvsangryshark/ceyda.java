@@ -156,7 +156,7 @@ public class ceyda extends Levels {
         }
 
         // Moves from x to -900 with start and end y equal, so the motion is purely horizontal.
-        MoveModifier u = new MoveModifier(ceyda_hiz, x, -900f, y, y);
+        MoveModifier u = new MoveModifier(ceyda_hiz, x, -900f, y, y, isi_bitince_sil);
         v.registerEntityModifier(u);
         gameScene.attachChild(v);
     }

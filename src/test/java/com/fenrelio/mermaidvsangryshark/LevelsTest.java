@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import android.view.MotionEvent;
 
@@ -161,8 +163,9 @@ public class LevelsTest extends GameTest {
 		play(14);
 		outOfReach();
 		advance(11);
-		// the two sharks of the start and the first wave, here a wall crossing 2700 px in 7 s
-		assertEquals(2, sharks().size());
+		// the two sharks of the start have crossed and left the scene; the first wave, here a
+		// wall, crosses 2700 px in 7 s
+		assertEquals(0, sharks().size());
 		assertEquals(1, walls().size());
 		assertEquals(2700 / 7f / 2, wallStep(walls().get(0)), 10);
 		assertEquals(10, Levels.ceyda_hiz, 0);
@@ -172,14 +175,21 @@ public class LevelsTest extends GameTest {
 		advance(100);
 		assertEquals(5, Levels.ceyda_hiz, 0);
 
-		int sharks = sharks().size(), walls = walls().size();
-		advance(20);
+		Set<Entity> sharks = new HashSet<Entity>(sharks()), walls = new HashSet<Entity>(walls());
+		int oldSharks = sharks.size(), oldWalls = walls.size();
+		for (int i = 0; i < 200; i++) {
+			advance(0.1);
+			sharks.addAll(sharks());
+			walls.addAll(walls());
+		}
 		assertEquals(5, Levels.ceyda_hiz, 0);
-		int newSharks = sharks().size() - sharks, newWalls = walls().size() - walls;
+		int newSharks = sharks.size() - oldSharks, newWalls = walls.size() - oldWalls;
 		// a wave every 5 s, each shark wave holding two sharks and each wall crossing in 5 s
 		assertEquals(0, newSharks % 2);
 		assertEquals(4, newSharks / 2 + newWalls);
-		assertEquals(2700 / 5f / 2, wallStep(walls().get(walls().size() - 1)), 10);
+		while (walls().isEmpty() || walls().get(0).getX() < -1500)
+			advance(0.1);
+		assertEquals(2700 / 5f / 2, wallStep(walls().get(0)), 10);
 	}
 
 	@Test
@@ -199,6 +209,22 @@ public class LevelsTest extends GameTest {
 		text(scene(), "SCORE : 30");
 		text(scene(), "BEST SCORE : 1000");
 		assertEquals(1000, saved("seviye"));
+	}
+
+	@Test
+	public void draggingIntoTwoRockSkeletonsAtOnceEndsTheGameOnce() {
+		play(14);
+		outOfReach();
+		while (walls().isEmpty() || walls().get(0).getX() > 20)
+			advance(0.05);
+		// the first rock's first two skeletons stand at x 65 and 195 of the wall, both under the
+		// hit box at x 110 to 250
+		Levels.dalgic_iskelet.setX(10);
+		touch(MotionEvent.ACTION_DOWN, 400, 200);
+		touch(MotionEvent.ACTION_MOVE, 400, 334);
+		advance(0.05);
+		text(scene(), "GAME OVER");
+		assertEquals(1, adsShown());
 	}
 
 	@Test
