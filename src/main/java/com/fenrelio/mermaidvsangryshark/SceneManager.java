@@ -194,29 +194,29 @@ public class SceneManager {
 	}
 	public void veritabani_seviye_guncelle(){
 		if(veritabanina_kontrol()){
-			veritabani humanbody=new veritabani(activity);
-			SQLiteDatabase db=humanbody.getWritableDatabase();
+			veritabani db=new veritabani(activity);
+			SQLiteDatabase dbcon=db.getWritableDatabase();
 			
 			ContentValues deger=new ContentValues();
 			
 			deger.put("seviye", seviye);
 			// Every write goes to the row with id 1, which is assumed to be the single settings
 			// row.
-			db.update("SharkAttack", deger, "id=?", new String[]{"1"});
-			db.close();
+			dbcon.update("SharkAttack", deger, "id=?", new String[]{"1"});
+			dbcon.close();
 		}
 	}
 	public void veritabani_ses_guncelle(){
 		
-			veritabani humanbody=new veritabani(activity);
-			SQLiteDatabase db=humanbody.getWritableDatabase();
+			veritabani db=new veritabani(activity);
+			SQLiteDatabase dbcon=db.getWritableDatabase();
 			
 			ContentValues deger=new ContentValues();
 			deger.put("id", "1");
 			deger.put("ses", ses);
 			
-			db.update("SharkAttack", deger, "id=?", new String[]{"1"});
-			db.close();
+			dbcon.update("SharkAttack", deger, "id=?", new String[]{"1"});
+			dbcon.close();
 	}
 	public SceneManager(BaseGameActivity act, Engine eng, Camera cam) {
 		this.activity = act;
