@@ -340,7 +340,7 @@ public class Levels extends SceneManager {
 
 		// Timer intervals are read only when the handler is built; later changes to ceyda_time
 		// reach it only through setTimerSeconds.
-		final TimerHandler mTimerHandlerr = new TimerHandler(ceyda_time, true,// dalgıca coin koleksiyonu ekler
+		final TimerHandler coinTimerHandler = new TimerHandler(ceyda_time, true,// dalgıca coin koleksiyonu ekler
 				new ITimerCallback() {
 
 					@Override
@@ -367,11 +367,11 @@ public class Levels extends SceneManager {
 					}
 				});
 
-		gameScene.registerUpdateHandler(mTimerHandlerr);
+		gameScene.registerUpdateHandler(coinTimerHandler);
 
 		// köpek balığı
 
-		TimerHandler mTimerHandlerr2 = new TimerHandler(shark_time, true,
+		TimerHandler hazardTimerHandler = new TimerHandler(shark_time, true,
 				new ITimerCallback() {
 
 					@Override
@@ -396,12 +396,12 @@ public class Levels extends SceneManager {
 
 		// köpekbalığı ve kaya
 
-		gameScene.registerUpdateHandler(mTimerHandlerr2);
+		gameScene.registerUpdateHandler(hazardTimerHandler);
 
 		// bu fonksiyon 20 saniyede bir shark ın hızını birim arttıracak ve ceyda
 		// coin koleksiyonunun zamanını 1 saniye azaltacak
 
-		TimerHandler mTimerHandlerr3 = new TimerHandler(20, true,
+		TimerHandler rampTimerHandler = new TimerHandler(20, true,
 				new ITimerCallback() {
 
 					@Override
@@ -420,13 +420,13 @@ public class Levels extends SceneManager {
 							ceyda_time -= 1;
 							// The new period only shapes the next wait, so going from 10 down to
 							// the floor of 5 takes five 20-second steps, about 100 seconds.
-							mTimerHandlerr.setTimerSeconds(ceyda_time);
+							coinTimerHandler.setTimerSeconds(ceyda_time);
 						}
 
 						if (shark_time > 5) {
 
 							shark_time -= 1;
-							mTimerHandlerr2.setTimerSeconds(shark_time);
+							hazardTimerHandler.setTimerSeconds(shark_time);
 
 						}
 						
@@ -437,11 +437,11 @@ public class Levels extends SceneManager {
 					}
 				});
 
-		gameScene.registerUpdateHandler(mTimerHandlerr3);
+		gameScene.registerUpdateHandler(rampTimerHandler);
 		
 		// 5 saniyede bir yıldız ekleyecek
 		
-		TimerHandler mTimerHandlerr4 = new TimerHandler(5, true, // ekranın hızını arttıran yıldız ekleme fonk,
+		TimerHandler starTimerHandler = new TimerHandler(5, true, // ekranın hızını arttıran yıldız ekleme fonk,
 				new ITimerCallback() {
 
 					@Override
@@ -457,7 +457,7 @@ public class Levels extends SceneManager {
 					}
 				});
 
-		gameScene.registerUpdateHandler(mTimerHandlerr4);
+		gameScene.registerUpdateHandler(starTimerHandler);
 
 		// Two sharks are added at the start so the first wave does not wait for the shark timer's
 		// first run.
