@@ -479,8 +479,7 @@ public class Levels extends SceneManager {
 		// Returns a value in [min, max] with both ends included: nextInt(n) gives 0..n-1, so
 		// randInt(0, 2) yields 0, 1 or 2. max must be at least min, or nextInt throws for a bound
 		// below 1.
-		final int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
 	// bu fonksiyon coin eklemek için kullanlıyor
@@ -535,7 +534,7 @@ public class Levels extends SceneManager {
 	
 	public void hizlan() {
 
-		// The background scrolls at 15 for 20 seconds and then returns to 5.
+		// The background scrolls at 15 for 20 seconds and then returns to ekran_hiz.
 		autoParallaxBackground.setParallaxChangePerSecond(15);
 
 		TimerHandler mTimerHandler = new TimerHandler(20, true,
@@ -544,7 +543,7 @@ public class Levels extends SceneManager {
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
 
-						autoParallaxBackground.setParallaxChangePerSecond(5);
+						autoParallaxBackground.setParallaxChangePerSecond(ekran_hiz);
 						
 						// The timer is built to repeat, but it removes itself on its first firing,
 						// so it only runs once.
