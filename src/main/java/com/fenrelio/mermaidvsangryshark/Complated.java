@@ -49,10 +49,10 @@ public class Complated extends SceneManager {
 				Color.WHITE);
 		this.mPlokFont.load();
 
-		final ITexture plokFontTexture2 = new BitmapTextureAtlas(
+		final ITexture plokFontTexture_HEAD = new BitmapTextureAtlas(
 				activity.getTextureManager(), 300, 256, TextureOptions.BILINEAR);
 		this.mPlokFont_HEAD = FontFactory.createFromAsset(activity.getFontManager(),
-				plokFontTexture2, activity.getAssets(), "RAVIE.TTF", 50.0F, true,
+				plokFontTexture_HEAD, activity.getAssets(), "RAVIE.TTF", 50.0F, true,
 				Color.YELLOW);
 		this.mPlokFont_HEAD.load();
 	}

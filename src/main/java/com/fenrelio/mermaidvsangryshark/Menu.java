@@ -79,17 +79,17 @@ public class Menu extends SceneManager {
 				Color.YELLOW);
 		this.mPlokFont.load();
 		
-		final ITexture plokFontTexture4 = new BitmapTextureAtlas(
+		final ITexture plokFontTexture2 = new BitmapTextureAtlas(
 				activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
 		this.mPlokFont2 = FontFactory.createFromAsset(activity.getFontManager(),
-				plokFontTexture4, activity.getAssets(), "RAVIE.TTF", 20.0F, true,
+				plokFontTexture2, activity.getAssets(), "RAVIE.TTF", 20.0F, true,
 				Color.WHITE);
 		this.mPlokFont2.load();
 		
-		final ITexture plokFontTexture2 = new BitmapTextureAtlas(
+		final ITexture plokFontTexture_HEAD = new BitmapTextureAtlas(
 				activity.getTextureManager(), 300, 256, TextureOptions.BILINEAR);
 		this.mPlokFont_HEAD = FontFactory.createFromAsset(activity.getFontManager(),
-				plokFontTexture2, activity.getAssets(), "RAVIE.TTF", 62.0F, true,
+				plokFontTexture_HEAD, activity.getAssets(), "RAVIE.TTF", 62.0F, true,
 				Color.YELLOW);
 		this.mPlokFont_HEAD.load();
 	}
