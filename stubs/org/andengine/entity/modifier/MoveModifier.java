@@ -6,10 +6,6 @@ import org.andengine.entity.Entity;
 public class MoveModifier extends DurationEntityModifier {
 	private final float mFromX, mToX, mFromY, mToY;
 
-	public MoveModifier(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY) {
-		this(pDuration, pFromX, pToX, pFromY, pToY, null);
-	}
-
 	public MoveModifier(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY,
 			final IEntityModifierListener pEntityModifierListener) {
 		super(pDuration, pEntityModifierListener);
