@@ -187,7 +187,7 @@ public class LevelsTest extends GameTest {
 		// a wave every 5 s, each shark wave holding two sharks and each wall crossing in 5 s
 		assertEquals(0, newSharks % 2);
 		assertEquals(4, newSharks / 2 + newWalls);
-		while (walls().isEmpty() || walls().get(0).getX() < -1500)
+		for (int i = 0; i < 300 && (walls().isEmpty() || walls().get(0).getX() < -1500); i++)
 			advance(0.1);
 		assertEquals(2700 / 5f / 2, wallStep(walls().get(0)), 10);
 	}
@@ -215,7 +215,7 @@ public class LevelsTest extends GameTest {
 	public void draggingIntoTwoRockSkeletonsAtOnceEndsTheGameOnce() {
 		play(14);
 		outOfReach();
-		while (walls().isEmpty() || walls().get(0).getX() > 20)
+		for (int i = 0; i < 600 && (walls().isEmpty() || walls().get(0).getX() > 20); i++)
 			advance(0.05);
 		// the first rock's first two skeletons stand at x 65 and 195 of the wall, both under the
 		// hit box at x 110 to 250
